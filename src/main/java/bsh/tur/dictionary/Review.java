@@ -324,6 +324,13 @@ list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
 @Override
     public void onInit(int status)
   {}
+
+@Override
+    public void onDestroy()
+  {
+      tts.shutdown();
+      super.onDestroy();
+  }
     
 /**
  * Name-row lookup: keeps records whose first field equals t, storing the second field as name and

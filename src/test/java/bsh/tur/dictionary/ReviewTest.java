@@ -18,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
+    private ActivityController<Review> controller;
     private Review review;
 
     /** Looks "zor" and then "zat" up on Menu's screen and opens the history from there. */
@@ -36,7 +38,8 @@ public class ReviewTest {
         }
         menu.history.performClick();
         Intent intent = shadowOf(menu).getNextStartedActivity();
-        review = Robolectric.buildActivity(Review.class, intent).setup().get();
+        controller = Robolectric.buildActivity(Review.class, intent).setup();
+        review = controller.get();
     }
 
     private void tap(int position) {
@@ -112,8 +115,10 @@ public class ReviewTest {
     }
 
     @Test
-    public void quitFinishesReview() {
+    public void quitFinishesReviewAndShutsSpeechDown() {
         review.quit.performClick();
         assertTrue(review.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(speech().isShutdown());
     }
 }
