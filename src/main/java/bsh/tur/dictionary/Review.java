@@ -206,21 +206,21 @@ checkRecords2(WordRec.str,  // get string variables from getAll method
 		WordRec.str2,
 		t);
 }
-String tempThaij, tempEngj, tempThail, tempEngl;        
+String nameJ, typeJ, nameL, typeL;        
 // Exchange sort over slots 1..synRec by lowercase name. A swap rebuilds both entries in lowercase
 // with an empty third field.
 for (int j=1;j<synRec+1;j++)
 {
 	for (int l=j+1;l<synRec+1;l++)
 	{	
-tempThaij=new String(syn[j].getName().toLowerCase());
-tempThail=new String(syn[l].getName().toLowerCase());
-tempEngl=new String(syn[l].getType().toLowerCase());
-tempEngj=new String(syn[j].getType().toLowerCase());
-	if (tempThaij.compareTo(tempThail)>0)
+nameJ=syn[j].getName().toLowerCase();
+nameL=syn[l].getName().toLowerCase();
+typeL=syn[l].getType().toLowerCase();
+typeJ=syn[j].getType().toLowerCase();
+	if (nameJ.compareTo(nameL)>0)
 	{
-syn[j]=new WordRec(tempThail,tempEngl,"");
-syn[l]=new WordRec(tempThaij,tempEngj,"");
+syn[j]=new WordRec(nameL,typeL,"");
+syn[l]=new WordRec(nameJ,typeJ,"");
 	}
 	}
 }
@@ -273,19 +273,19 @@ checkRecords3(WordRec.str,  // get string variables from getAll method
 	
 	
 	
-String tempThaij, tempEngj, tempThail, tempEngl;        
+String nameJ, typeJ, nameL, typeL;        
 for (int j=1;j<synRec+1;j++)
 {
 	for (int l=j+1;l<synRec+1;l++)
 	{	
-tempThaij=new String(syn[j].getName().toLowerCase());
-tempThail=new String(syn[l].getName().toLowerCase());
-tempEngl=new String(syn[l].getType().toLowerCase());
-tempEngj=new String(syn[j].getType().toLowerCase());
-	if (tempThaij.compareTo(tempThail)>0)
+nameJ=syn[j].getName().toLowerCase();
+nameL=syn[l].getName().toLowerCase();
+typeL=syn[l].getType().toLowerCase();
+typeJ=syn[j].getType().toLowerCase();
+	if (nameJ.compareTo(nameL)>0)
 	{
-syn[j]=new WordRec(tempThail,tempEngl,"");
-syn[l]=new WordRec(tempThaij,tempEngj,"");
+syn[j]=new WordRec(nameL,typeL,"");
+syn[l]=new WordRec(nameJ,typeJ,"");
 	}
 	}
 }	
@@ -336,12 +336,12 @@ list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
  * Name-row lookup: keeps records whose first field equals t, storing the second field as name and
  * the third as type.
  */
-private static void checkRecords2(String english, String thai, String roman,String t)
+private static void checkRecords2(String headword, String cyrillic, String latin,String t)
 {
-	if ((t.equals(english)))
+	if ((t.equals(headword)))
 	{
 		synRec=synRec+1;
-		syn[synRec]=new WordRec(thai,roman,english);
+		syn[synRec]=new WordRec(cyrillic,latin,headword);
 	}
 	
 }	
@@ -350,12 +350,12 @@ private static void checkRecords2(String english, String thai, String roman,Stri
  * Indented-row lookup: keeps records whose second field equals t. The record's first field becomes
  * the name shown.
  */
-private static void checkRecords3(String english, String thai, String roman,String t)
+private static void checkRecords3(String headword, String cyrillic, String latin,String t)
 {
-	if ((t.equals(thai)))
+	if ((t.equals(cyrillic)))
 	{
 		synRec=synRec+1;
-		syn[synRec]=new WordRec(english,thai,roman);
+		syn[synRec]=new WordRec(headword,cyrillic,latin);
 	}
 	
 }	

@@ -2,7 +2,7 @@ package bsh.tur.dictionary;
 
 public class WordRec
 {
- private String english, thai, roman;
+ private String headword, cyrillic, latin;
     
     /**
      * These fields are shared by all instances and every getAll overwrites them, so read them
@@ -10,38 +10,38 @@ public class WordRec
      */
     public static String str, str1, str2;
     
-    public void setWordRec(String name, String type, String trans)
+    public void setWordRec(String headword, String cyrillic, String latin)
     {
-english=name;
-thai=type;
-roman=trans;
+this.headword=headword;
+this.cyrillic=cyrillic;
+this.latin=latin;
     }
     
-    public WordRec(String english, String thai, String roman)
+    public WordRec(String headword, String cyrillic, String latin)
     
     {
-setWordRec(english,thai,roman);
+setWordRec(headword,cyrillic,latin);
     }
 
     public String getName()
     {
-return english;
+return headword;
     }
    
     public String getType()
     {
-return thai;
+return cyrillic;
     }
 
     public String getTrans()
     {
-return roman;
+return latin;
     }
     
     public void getAll()
     {
-str=english.toLowerCase();
-str1=thai.toLowerCase();
-str2=roman.toLowerCase();
+str=headword.toLowerCase();
+str1=cyrillic.toLowerCase();
+str2=latin.toLowerCase();
     }
     }
