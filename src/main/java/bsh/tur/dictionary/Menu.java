@@ -42,10 +42,10 @@ public static String tts2="ba";
       OtherRecords.check();
       OtherRecords9.check();
 
-      word = (EditText) findViewById(R.id.word);
-      search = (Button) findViewById(R.id.search);
-      history = (Button) findViewById(R.id.history);
-      results = (ListView) findViewById(R.id.results);
+      word = findViewById(R.id.word);
+      search = findViewById(R.id.search);
+      history = findViewById(R.id.history);
+      results = findViewById(R.id.results);
 
     search.setOnClickListener(new View.OnClickListener()
         {

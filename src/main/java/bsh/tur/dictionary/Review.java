@@ -27,10 +27,6 @@ TextToSpeech.OnInitListener
 {
 ListView list, list2;
 Button quit;
-static String answer;
-String s;
-static int counterA=0;
-static int counterB=0;
 private TextToSpeech tts;
 /**
  * Matches fill slots 1..synRec. Slot 0 is never written, so at most 499 matches fit.
@@ -49,9 +45,9 @@ public static int synRec=0;
       tts = new TextToSpeech(this,// Context, this in our case
               this);// TextToSpeech.OnInitListener
       
-      list = (ListView) findViewById(R.id.list);
-      list2 = (ListView) findViewById(R.id.list2);
-      quit = (Button) findViewById(R.id.quit);
+      list = findViewById(R.id.list);
+      list2 = findViewById(R.id.list2);
+      quit = findViewById(R.id.quit);
       
       list2.setVisibility(View.INVISIBLE);
 // Menu.revRec entries 1..numrev-1 become three rows each: name, type and translation, the last two
@@ -83,8 +79,8 @@ list2.setOnItemClickListener(new AdapterView.OnItemClickListener()
 {
     
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-    long arg3)
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+    long id)
     {
        list2.setVisibility(View.INVISIBLE);
        
@@ -105,7 +101,7 @@ list2.setOnItemClickListener(new AdapterView.OnItemClickListener()
     list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() // long click listener called when a item in arrylist is clicked for long time
     {
     @Override
-    public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int pos,long id)
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int pos,long id)
     {
     AlertDialog deleteDialog = new AlertDialog.Builder(Review.this).create();
    
@@ -157,31 +153,28 @@ list.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
 list.setOnItemClickListener(new AdapterView.OnItemClickListener()
 {
 @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                            long arg3)
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id)
 {
 
 list2.setVisibility(View.VISIBLE);
-Locale loc;
 // A position where position % 3 == 0 is a name row and uses Menu.tts1. Both indented rows use
 // Menu.tts2.
-if (arg2%3==0)
+if (position%3==0)
 {
- loc= new Locale(Menu.tts1, "", "");
-tts.setLanguage(loc);
+tts.setLanguage(new Locale(Menu.tts1, "", ""));
 }
 else 
 {
- loc= new Locale(Menu.tts2, "", "");
-tts.setLanguage(loc);
+tts.setLanguage(new Locale(Menu.tts2, "", ""));
 
 
 }
 
 
-String s = (list.getItemAtPosition(arg2).toString());
+String s = (list.getItemAtPosition(position).toString());
 // A translation row speaks the type row just above it, so positions 4 and 5 both speak row 4.
-if ((arg2+1)%3==0) s = (list.getItemAtPosition(arg2-1).toString());
+if ((position+1)%3==0) s = (list.getItemAtPosition(position-1).toString());
 tts.speak(s,// The string of text to be spoken
                       TextToSpeech.QUEUE_FLUSH,// Drop all pending entries in the playback queue.
                       null);
@@ -191,9 +184,9 @@ tts.speak(s,// The string of text to be spoken
 String t;
 
 String[] arrayList2;
-if (arg2%3==0)
+if (position%3==0)
 {
-t = (list.getItemAtPosition(arg2).toString());
+t = (list.getItemAtPosition(position).toString());
  synRec=0;   
 // getAll must run before each checkRecords call, because it fills the shared static WordRec fields
 // that are passed in.
@@ -254,9 +247,9 @@ list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
 }
 else	
 {
-t = (list.getItemAtPosition(arg2).toString());
+t = (list.getItemAtPosition(position).toString());
 	
-	if ((arg2+1)%3==0) t=(list.getItemAtPosition(arg2-1).toString());	
+	if ((position+1)%3==0) t=(list.getItemAtPosition(position-1).toString());	
 	// Drops the three-space indent so t can equal a record's lowercased second field.
 	t=t.trim();
 synRec=0;	 	
