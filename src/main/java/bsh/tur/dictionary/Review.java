@@ -194,7 +194,7 @@ for (int i=0;i<Menu.num;i++)
 {
 Menu.dicRec[i].getAll();
 	
-checkRecords2(WordRec.str,  // get string variables from getAll method
+checkRecordsByHeadword(WordRec.str,  // get string variables from getAll method
 		WordRec.str1,
 		WordRec.str2,
 		t);
@@ -257,7 +257,7 @@ for (int i=0;i<Menu.num;i++)
 {
 Menu.dicRec[i].getAll();
 	
-checkRecords3(WordRec.str,  // get string variables from getAll method
+checkRecordsByCyrillic(WordRec.str,  // get string variables from getAll method
 		WordRec.str1,
 		WordRec.str2,
 		t);
@@ -329,7 +329,7 @@ list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
  * Name-row lookup: keeps records whose first field equals t, storing the second field as name and
  * the third as type.
  */
-private static void checkRecords2(String headword, String cyrillic, String latin,String t)
+private static void checkRecordsByHeadword(String headword, String cyrillic, String latin,String t)
 {
 	if ((t.equals(headword)))
 	{
@@ -343,7 +343,7 @@ private static void checkRecords2(String headword, String cyrillic, String latin
  * Indented-row lookup: keeps records whose second field equals t. The record's first field becomes
  * the name shown.
  */
-private static void checkRecords3(String headword, String cyrillic, String latin,String t)
+private static void checkRecordsByCyrillic(String headword, String cyrillic, String latin,String t)
 {
 	if ((t.equals(cyrillic)))
 	{
